@@ -145,7 +145,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         String[] tab = getResources().getStringArray(R.array.tab);
         mPenBrush = PenBrush.defaultBrush();
         mDataBinding.drawingView.setBrush(mPenBrush);
-        mDataBinding.tvText.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.stickerView.setTextColor(Color.parseColor("#000000"));
         mFragmentList = new ArrayList<>();
         mDataBinding.tvTitle.setText(sTitle);
 
@@ -189,10 +189,8 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         });
         EditTextFragment editTextFragment = new EditTextFragment();
         mFragmentList.add(editTextFragment);
-        editTextFragment.setInitCompleteListener(new EditTextFragment.InitCompleteListener() {
-        });
-        editTextFragment.setmTextListener(new EditTextFragment.TextListener() {
-        });
+        editTextFragment.setInitCompleteListener(new CartoonInitListener(this, editTextFragment));
+        editTextFragment.setmTextListener(new CartoonTextListener(this));
 
         ColorsFragment backgroundFragment = new ColorsFragment();
         backgroundFragment.setmIsBgColor(false);

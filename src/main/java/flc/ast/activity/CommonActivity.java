@@ -145,7 +145,7 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
                 } else {
                     if (success) {
                         // A null list on success takes the i(true) branch.
-                        if (list != null && list.size() < 20) {
+                        if (list != null && list.size() < 10) {
                             mDataBinding.freshLayout.j();
                         } else {
                             mDataBinding.freshLayout.i(true);
@@ -189,8 +189,8 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Layout);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Layout);
-        mDataBinding.headerBinding.ivBack.setOnClickListener(this);
-        mDataBinding.headerBinding.tvTitle.setText(sTitle);
+        mDataBinding.headerBinding.backImage.setOnClickListener(this);
+        mDataBinding.headerBinding.titleText.setText(sTitle);
 
         BaseQuickAdapter adapter = null;
         switch (sEnterType) {

@@ -59,22 +59,7 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
         if (result) {
             GuessDialog guessDialog = new GuessDialog(this);
             guessDialog.setmAnswer(mSelOptionAdapter.joinOptionContents());
-            guessDialog.setListener(new GuessDialog.GuessDialogListener() {
-                @Override
-                public void onClickShare(View view) {
-
-                }
-
-                @Override
-                public void onClickRanking(View view) {
-
-                }
-
-                @Override
-                public void onClickNext(View view) {
-
-                }
-            });
+            guessDialog.setListener(new GuessListener(this));
             guessDialog.show();
         } else {
             ToastUtils toastUtils = new ToastUtils();

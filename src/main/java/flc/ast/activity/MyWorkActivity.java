@@ -1,14 +1,9 @@
 package flc.ast.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
-import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,11 +18,14 @@ import com.king.image.imageviewer.b_2;
 
 import loader.ImageViewerLoader;
 
+import app.ui.ItemActionListener;
+
 import bean.PhotoItem;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhotoAdapter;
 import flc.ast.databinding.ActivityMyWorkBinding;
+import flc.ast.dialog.BottomDialog;
 import flc.ast.dialog.DelDialog;
 import flc.ast.dialog.InputDialog;
 
@@ -36,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.MyWorkView;
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import kwkj.mhtt.hjkst.R;
 
@@ -102,34 +100,14 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
 
     public final void deleteDialog(int position) {
         DelDialog delDialog = new DelDialog(this);
-        delDialog.setListener(new DelDialog.DelDialogListener() {
-            @Override
-            public void onClickDel(View view) {
-
-            }
-
-            @Override
-            public void onClickCancel(View view) {
-
-            }
-        });
+        delDialog.setListener(new MyWorkDeleteListener(this, position));
         delDialog.show();
     }
 
     public final void renameDialog(String path, int position) {
         InputDialog inputDialog = new InputDialog(this);
         inputDialog.setName(path);
-        inputDialog.setListener(new InputDialog.InputDialogListener() {
-            @Override
-            public void onConfirm(String text) {
-
-            }
-
-            @Override
-            public void onCancel() {
-
-            }
-        });
+        inputDialog.setListener(new MyWorkRenameListener(this, position));
         inputDialog.show();
     }
 
@@ -157,50 +135,8 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
                 startActivity(CartoonPaintActivity.class);
             }
         });
-        // Long press shows a small menu with rename and delete options
-        mPhotoAdapter.setOnItemLongClickListener(new MyWorkView() {
-            @Override
-            public void onLongClick(View v, int position) {
-                @SuppressLint("ResourceType") AlertDialog.Builder builder = new AlertDialog.Builder(MyWorkActivity
-                        .this, 3) {
-                };
-                AlertDialog dialog = builder.create();
-
-                LayoutInflater inflater = LayoutInflater.from(MyWorkActivity.this);
-                View views = inflater.inflate(R.layout.view_button, null, false);
-
-                RadioButton rename = views.findViewById(R.id.rename);
-                RadioButton delete = views.findViewById(R.id.delete);
-
-                rename.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.cancel();
-                        // The rename dialog gets only the file name, meaning the text after the
-                        // last '/'. Example: "/x/myDraw/a.png" becomes "a.png".
-                        renameDialog(mPhotoAdapter.getItem(position).path.substring(mPhotoAdapter.getItem(position).path.lastIndexOf("/") + 1), position);
-                    }
-                });
-
-                delete.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.cancel();
-                        deleteDialog(position);
-                    }
-                });
-                dialog.setCancelable(true);
-                dialog.setCanceledOnTouchOutside(true);
-                // The size and content are applied after show(), because the dialog window's
-                // attributes are set on the shown window. The size of 230x200 is in pixels.
-                dialog.show();
-                WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-                params.width = 230;
-                params.height = 200;
-                dialog.getWindow().setAttributes(params);
-                dialog.getWindow().setContentView(views);
-            }
-        });
+        // Long press shows the bottom sheet with rename, share and delete
+        mPhotoAdapter.setOnItemLongClickListener(new WorkItemHolder(this));
     }
 
     @Override
@@ -226,4 +162,21 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
         getData();
     }
 
+    /**
+     * Long-press listener of the list: shows the bottom sheet for the pressed work.
+     */
+    public static class WorkItemHolder extends MyWorkView {
+        public final MyWorkActivity this$0;
+
+        public WorkItemHolder(MyWorkActivity activity) {
+            this$0 = activity;
+        }
+
+        @Override
+        public void onLongClick(View v, int position) {
+            BottomDialog dialog = new BottomDialog(this$0);
+            dialog.setListener(new ItemActionListener(this, position));
+            dialog.show();
+        }
+    }
 }

@@ -60,8 +60,8 @@ public class DelDialog extends BaseSmartDialog<DialogDelBinding> implements View
                     Collection<?> data = deleteListener.activity.mPhotoAdapter.getData();
                     // show the empty view once the last work is deleted
                     if (data == null || data.size() == 0) {
-                        deleteListener.activity.mDataBinding.rvWork.setVisibility(View.GONE);
-                        deleteListener.activity.mDataBinding.llNoData.setVisibility(View.VISIBLE);
+                        deleteListener.activity.mDataBinding.listRecycleView.setVisibility(View.GONE);
+                        deleteListener.activity.mDataBinding.noDataText.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

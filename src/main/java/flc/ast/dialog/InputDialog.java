@@ -70,10 +70,11 @@ public class InputDialog extends BaseSmartDialog<DialogInputBinding> implements 
                         // rename only when the target name differs and is not taken yet
                         if (file != null && file.exists() && !o_2.j(newName) && !newName.equals(file.getName())) {
                             File newFile = new File(file.getParent() + File.separator + newName);
-                            if (!newFile.exists()) {
-                                // The result of renameTo is not checked, so a failed rename gives
-                                // no feedback.
-                                file.renameTo(newFile);
+                            // A failed rename gives no feedback; a done one updates the row.
+                            if (!newFile.exists() && file.renameTo(newFile)) {
+                                renameListener.activity.mPhotoAdapter.getItem(renameListener.position).path = newFile.getPath();
+                                renameListener.activity.mPhotoAdapter.getItem(renameListener.position).name = newName;
+                                renameListener.activity.mPhotoAdapter.notifyItemChanged(renameListener.position);
                             }
                         }
                     } else {

@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a search resource cell.
+ */
+public abstract class ItemSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView title;
+
+  public ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.title = title;
+  }
+}

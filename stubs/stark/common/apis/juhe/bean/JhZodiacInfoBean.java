@@ -1,0 +1,7 @@
+// Stand-in for the stark framework's Juhe payload bean.
+package stark.common.apis.juhe.bean;
+
+public class JhZodiacInfoBean {
+    /** 星座名, as the query asked (read by the README example). */
+    public String keyword;
+}

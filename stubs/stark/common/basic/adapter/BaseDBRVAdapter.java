@@ -1,0 +1,26 @@
+// Stand-in for the app maker's stark framework: a BaseRecyclerViewAdapterHelper adapter over data-bound rows.
+package stark.common.basic.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+public class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
+    private final int mVariableId;
+
+    public BaseDBRVAdapter(int layoutId, int variableId) {
+        super(layoutId);
+        mVariableId = variableId;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseDataBindingHolder<DB> holder, T item) {
+        DB binding = holder.getDataBinding();
+        if (binding != null && mVariableId != 0) {
+            binding.setVariable(mVariableId, item);
+            binding.executePendingBindings();
+        }
+    }
+}
