@@ -38,7 +38,7 @@ public class StartApp {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() >>> 24 != 0) {
+        if (view.getId() > 0xFFFFFF) { // a resource id, not NO_ID or a generated one
             line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
