@@ -28,7 +28,6 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         super.onCreate(savedInstanceState);
         mContext = this;
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
-        mDataBinding.setLifecycleOwner(this);
         initView();
         initData();
     }

@@ -37,7 +37,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
-        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mDataBinding.getRoot();
     }
 
