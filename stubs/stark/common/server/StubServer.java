@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -27,7 +28,8 @@ import java.util.Set;
 
 /**
  * Content: GET /api/tag/getTagResourceList/{hashId}?page=&pageSize= answers that page of the tag's
- * resources from content.json (name, desc; their urls follow from the tag and position). Juhe: JuheService's paths answer in Juhe's envelopes made from the
+ * resources from content.json (name, desc; their urls follow from the host asked, the tag and position);
+ * GET /t/{hashId}/{n}.png answers the tag's placeholder thumbnail and GET /r/{hashId}/{n} the resource's page. Juhe: JuheService's paths answer in Juhe's envelopes made from the
  * request's fields (form body or query); no key gets the error envelope.
  */
 public final class StubServer {
@@ -71,6 +73,8 @@ public final class StubServer {
             Map<String, String> params = params(exchange);
             if (path.startsWith(TAG_PATH)) {
                 tagResources(exchange, path.substring(TAG_PATH.length()), params);
+            } else if (path.startsWith("/t/") || path.startsWith("/r/")) {
+                hosted(exchange, path);
             } else {
                 juhe(exchange, path, params);
             }
@@ -99,17 +103,47 @@ public final class StubServer {
             return;
         }
         JsonArray data = new JsonArray();
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
         for (long i = (long) (page - 1) * size; i < Math.min(all.size(), (long) page * size); i++) {
             // each resource's page and thumbnail sit under the tag on the content host
             JsonObject resource = all.get((int) i).getAsJsonObject().deepCopy();
-            resource.addProperty("thumbUrl", "http://content.example/t/" + hashId + "/" + (i + 1) + ".png");
-            resource.addProperty("url", "http://content.example/r/" + hashId + "/" + (i + 1));
+            resource.addProperty("thumbUrl", host + "/t/" + hashId + "/" + (i + 1) + ".png");
+            resource.addProperty("url", host + "/r/" + hashId + "/" + (i + 1));
             data.add(resource);
         }
         JsonObject answer = message(0, "成功");
         answer.addProperty("total", all.size());
         answer.add("data", data);
         send(exchange, 200, answer);
+    }
+
+    private static void hosted(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/", -1);
+        boolean thumb = parts[1].equals("t");
+        String hashId = parts.length == 4 ? parts[2] : "", position = parts.length == 4 ? parts[3] : "";
+        if (thumb) {
+            position = position.endsWith(".png") ? position.substring(0, position.length() - 4) : "";
+        }
+        int n;
+        try {
+            n = Integer.parseInt(position);
+        } catch (NumberFormatException e) {
+            n = 0;
+        }
+        JsonArray all = content.has(hashId) ? content.getAsJsonArray(hashId) : null;
+        if (all == null || n < 1 || n > all.size()) {
+            send(exchange, 404, message(404, "资源不存在：" + path));
+        } else if (thumb) {
+            try (InputStream png = StubServer.class.getResourceAsStream(hashId + ".png")) {
+                send(exchange, 200, "image/png", png.readAllBytes());
+            }
+        } else {
+            JsonObject resource = all.get(n - 1).getAsJsonObject();
+            String name = resource.get("name").getAsString();
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                    + "</h1><p>" + resource.get("desc").getAsString() + "</p><img src=\"/t/" + hashId + "/" + n + ".png\"></body></html>";
+            send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     private static void juhe(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
@@ -188,8 +222,11 @@ public final class StubServer {
     }
 
     private static void send(HttpExchange exchange, int status, JsonObject answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

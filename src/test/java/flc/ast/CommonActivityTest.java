@@ -35,10 +35,12 @@ public class CommonActivityTest {
     private CommonActivity ac;
     private RecyclerView rv;
     private SmartRefreshLayout fl;
+    private String server;
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("stub.server", StubServer.start());
+        server = StubServer.start();
+        System.setProperty("stub.server", server);
         RuntimeEnvironment.getApplication().getSharedPreferences("stk_terms", 0).edit().putBoolean("terms_agreed", true).commit();
     }
 
@@ -77,7 +79,7 @@ public class CommonActivityTest {
     }
 
     private String url(int n) {
-        return "http://content.example/r/h3b8e4f0/" + n;
+        return server + "/r/h3b8e4f0/" + n;
     }
 
     @Test
@@ -151,8 +153,9 @@ public class CommonActivityTest {
             RecyclerView.LayoutManager lm = rv.getLayoutManager();
             assertEquals(spans[i], lm instanceof GridLayoutManager ? ((GridLayoutManager) lm).getSpanCount() : 1);
             StkResBean first = adapter().getItem(0);
-            assertEquals("http://content.example/r/" + tags[i] + "/1", first.getUrl());
+            assertEquals(server + "/r/" + tags[i] + "/1", first.getUrl());
             View row = rv.findViewHolderForAdapterPosition(0).itemView;
+            await(() -> ((android.widget.ImageView) row.findViewById(R.id.ivImage)).getDrawable() != null);
             assertEquals(first.getName(), ((android.widget.TextView) row.findViewById(nameIds[i])).getText().toString());
             assertEquals(i >= 2, row.findViewById(R.id.tvDesc) != null);
         }
