@@ -37,6 +37,7 @@ import flc.ast.activity.CartoonPaintActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.MyWorkActivity;
 import kwkj.mhtt.hjkst.R;
+import stark.common.basic.utils.FastClickUtil;
 import util.PathUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,8 +138,11 @@ public class MyWorkTest {
         assertEquals(Collections.singletonList(f("b").getPath()), b_2.INSTANCE.a);
     }
 
-    @Test
-    public void continueDrawingKeepsOneFile() throws Exception {
+    private void paintAndSave() throws Exception {
+        // FastClickUtil's last click outlives a test while the clock restarts
+        java.lang.reflect.Field last = FastClickUtil.class.getDeclaredField("lastClick");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
         row(0).findViewById(R.id.ivContinueDraw).performClick();
         CartoonPaintActivity p = Robolectric.buildActivity(CartoonPaintActivity.class, shadowOf(act).getNextStartedActivity()).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -147,6 +151,11 @@ public class MyWorkTest {
         for (int i = 0; i < 3; i++) dv.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, acts[i], 10 + i * 30, 10 + i * 30, 0));
         SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 86400000L);
         p.findViewById(R.id.ivSave).performClick();
+    }
+
+    @Test
+    public void continueDrawingKeepsOneFile() throws Exception {
+        paintAndSave();
         for (int i = 0; i < 100 && f("a").exists(); i++) {
             Thread.sleep(50);
             idle();
@@ -154,5 +163,22 @@ public class MyWorkTest {
         assertFalse(f("a").exists());
         assertTrue(f("b").exists());
         assertEquals(2, dir.list().length);
+    }
+
+    @Test
+    public void failedSaveKeepsTheWork() throws Exception {
+        File kept = new File(dir.getParentFile(), "a.png");
+        assertTrue(f("a").renameTo(kept));
+        act.mPhotoAdapter.getItem(0).path = kept.getPath();
+        for (File x : dir.listFiles()) x.delete();
+        assertTrue(dir.delete() && dir.createNewFile());
+        paintAndSave();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(act.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
+        assertTrue(kept.exists());
+        assertEquals(kept.getPath(), act.mPhotoAdapter.getItem(0).path);
     }
 }

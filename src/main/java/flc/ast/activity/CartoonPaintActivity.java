@@ -62,16 +62,21 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     private float mEraserSize;
 
     /**
-     * Each save writes a new PNG under /myDraw. When an item is being edited, its old file is
-     * deleted and its path points to the new one, so the item keeps one file.
+     * Each save writes a new PNG under /myDraw. When an item is being edited and the new file is
+     * written, its old file is deleted and its path points to the new one, so the item keeps one
+     * file. A failed write keeps the old file and shows the failure toast.
      */
     private void saveImage(Bitmap bitmap) {
         String path = FileUtil.generateFilePath("/myDraw", ".png");
+        if (!ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
+            FileUtils.delete(path);
+            ToastUtils.b(R.string.save_failure);
+            return;
+        }
         if (mWordBean != null) {
             FileUtils.delete(mWordBean.path);
             mWordBean.path = path;
         }
-        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
         ToastUtils.b(R.string.save_success);
     }
 
