@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -149,7 +148,6 @@ public class MyWorkTest {
         View dv = p.findViewById(R.id.drawingView);
         int[] acts = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < 3; i++) dv.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, acts[i], 10 + i * 30, 10 + i * 30, 0));
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 86400000L);
         p.findViewById(R.id.ivSave).performClick();
     }
 
