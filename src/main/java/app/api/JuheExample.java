@@ -22,12 +22,12 @@ public final class JuheExample {
         String key = "demo-key";
 
         BaseApi.handle(service.queryZodiacInfo(new FormBody.Builder().add("key", key).add("keyword", "双子座").build()),
-                new JuheComCallbackA(print("queryZodiacInfo")));
-        BaseApi.handle(service.queryPhoneAddress(key, "13800138000"), new JuheCom1CallbackB(print("queryPhoneAddress")));
+                new JuheComCallback(print("queryZodiacInfo")));
+        BaseApi.handle(service.queryPhoneAddress(key, "13800138000"), new JuheCom1Callback(print("queryPhoneAddress")));
         BaseApi.handle(service.convertCharset(new FormBody.Builder().add("key", key).add("text", "你好").add("charset", "GBK").build()),
                 new JuheCharConvertCallback(print("convertCharset")));
         BaseApi.handle(service.queryZodiacInfo(new FormBody.Builder().add("keyword", "双子座").build()),
-                new JuheComCallbackA(print("queryZodiacInfo without key")));
+                new JuheComCallback(print("queryZodiacInfo without key")));
         StubServer.stop();
     }
 

@@ -45,8 +45,8 @@ public class JuheApiTest {
             JuheService s = JuheApi.INSTANCE.getApiService();
             List<Object> res = new ArrayList<>();
             BaseApi.handle(s.queryZodiacInfo(new FormBody.Builder().add("key", "k").add("keyword", "双子座").build()),
-                    new JuheComCallbackA((ok, msg, r) -> { got.add(ok + "|" + msg); res.add(r); }));
-            BaseApi.handle(s.queryZodiacInfo(new FormBody.Builder().add("keyword", "双子座").build()), new JuheComCallbackA(rec));
+                    new JuheComCallback((ok, msg, r) -> { got.add(ok + "|" + msg); res.add(r); }));
+            BaseApi.handle(s.queryZodiacInfo(new FormBody.Builder().add("keyword", "双子座").build()), new JuheComCallback(rec));
             assertEquals(List.of("true|查询成功", "false|错误的请求KEY|null"), got);
             assertEquals("双子座", ((JhZodiacInfoBean) res.get(0)).keyword);
         } finally {

@@ -6,13 +6,13 @@ import stark.common.basic.retrofit.BaseApi;
 import callback.ApiResultListener;
 
 /**
- * Casts the result to JhComRetBean and delegates to dispatchComResult, where error_code 0 means
- * success.
+ * Adapts a raw API result to ApiResultListener. Casts the result to JhComRetBean and delegates to
+ * dispatchComResult, where error_code 0 means success.
  */
-public class JuheComCallbackE implements BaseApi.IObserverCallback {
+public class JuheComCallback implements BaseApi.IObserverCallback {
     public final ApiResultListener listener;
     
-    public JuheComCallbackE(ApiResultListener listener) {
+    public JuheComCallback(ApiResultListener listener) {
         this.listener = listener;
     }
 

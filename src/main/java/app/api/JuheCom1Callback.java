@@ -9,10 +9,10 @@ import callback.ApiResultListener;
  * Casts the result to JhComRet1Bean, whose success check is resultcode 200 rather than error_code
  * 0.
  */
-public class JuheCom1CallbackC implements BaseApi.IObserverCallback {
+public class JuheCom1Callback implements BaseApi.IObserverCallback {
     public final ApiResultListener listener;
     
-    public JuheCom1CallbackC(ApiResultListener listener) {
+    public JuheCom1Callback(ApiResultListener listener) {
         this.listener = listener;
     }
 
