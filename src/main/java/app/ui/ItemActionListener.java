@@ -20,17 +20,17 @@ public final class ItemActionListener implements BottomDialog.BottomDialogListen
         // index does nothing.
         switch (index) {
             case 0:
-                String name = holder.this$0.mPhotoAdapter.getItem(position).name;
+                String name = holder.activity.mPhotoAdapter.getItem(position).name;
                 // Strips only the last extension, so "a.b.jpg" becomes "a.b"; a name without a dot
                 // is left unchanged.
                 name = name.replaceFirst("[.][^.]+$", "");
-                holder.this$0.renameDialog(name, position);
+                holder.activity.renameDialog(name, position);
                 break;
             case 1:
-                IntentUtil.shareImage(holder.this$0.mContext, null, holder.this$0.mPhotoAdapter.getItem(position).path);
+                IntentUtil.shareImage(holder.activity.mContext, null, holder.activity.mPhotoAdapter.getItem(position).path);
                 break;
             case 2:
-                holder.this$0.deleteDialog(position);
+                holder.activity.deleteDialog(position);
                 break;
         }
     }

@@ -166,15 +166,15 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
      * Long-press listener of the list: shows the bottom sheet for the pressed work.
      */
     public static class WorkItemHolder extends MyWorkView {
-        public final MyWorkActivity this$0;
+        public final MyWorkActivity activity;
 
         public WorkItemHolder(MyWorkActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onLongClick(View v, int position) {
-            BottomDialog dialog = new BottomDialog(this$0);
+            BottomDialog dialog = new BottomDialog(activity);
             dialog.setListener(new ItemActionListener(this, position));
             dialog.show();
         }
