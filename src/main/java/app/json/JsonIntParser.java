@@ -12,6 +12,6 @@ public final class JsonIntParser {
      * integer, so a non-numeric def throws NumberFormatException.
      */
     public static int optIntOrParse(String def, JSONObject jObj, String key) {
-        return jObj.optInt(key, new Integer(def));
+        return jObj.optInt(key, Integer.parseInt(def));
     }
 }

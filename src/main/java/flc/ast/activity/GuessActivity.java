@@ -82,9 +82,8 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
             mOptionAdapter.notifyItemChanged(position);
 
             //给选中的答案选项赋值
-            SelOptionAdapter selOptionAdapter = mSelOptionAdapter;
             //赋值逻辑
-            for (GuessSelOption data : selOptionAdapter.getData()) {
+            for (GuessSelOption data : mSelOptionAdapter.getData()) {
                 // Null entries in the slot list are skipped. Only the first slot with no option
                 // gets the pick. If none is empty, the candidate is still marked selected without
                 // being placed.
@@ -95,13 +94,12 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
             }
 
             //设置完后刷新数据
-            selOptionAdapter.notifyDataSetChanged();
+            mSelOptionAdapter.notifyDataSetChanged();
 
             //当设置完答案后，进行合法性检查
             if (mSelOptionAdapter.hasAllOptionsSet()) {
                 String ans = mSelOptionAdapter.joinOptionContents();
-                GuessPresenter guessPresenter = mPresenter;
-                guessPresenter.checkAnswer(ans);
+                mPresenter.checkAnswer(ans);
             }
         } else if (adapter instanceof SelOptionAdapter) {
             //判断是否单击的是已选答案，是则将答案选项的已选中并选择数据清除
@@ -165,8 +163,7 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
             //当设置完答案后，进行合法性检查
             if (mSelOptionAdapter.hasAllOptionsSet()) {
                 String ans = mSelOptionAdapter.joinOptionContents();
-                GuessPresenter guessPresenter = mPresenter;
-                guessPresenter.checkAnswer(ans);
+                mPresenter.checkAnswer(ans);
             }
         }
     }
@@ -183,8 +180,7 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
 
     @Override
     public void initData() {
-        GuessPresenter guessPresenter = mPresenter;
-        guessPresenter.showCurTvActor();
+        mPresenter.showCurTvActor();
     }
 
     @Override

@@ -80,14 +80,14 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         b_2 imageViewer = b_2.INSTANCE;
-        String path = ((PhotoItem) mPhotoAdapter.getItem(position)).path;
+        String path = mPhotoAdapter.getItem(position).path;
         // The viewer is a shared singleton. Fields are reset first so nothing from an earlier
         // preview carries over. Only this one path is shown.
         imageViewer.a = null;
         imageViewer.b = null;
         imageViewer.c = R.style.ImageViewerTheme;
         imageViewer.d = 3;
-        ArrayList list = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         list.add(path);
         imageViewer.a = list;
         imageViewer.b = new ImageViewerLoader();
@@ -131,7 +131,7 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The static hands the chosen drawing to CartoonPaintActivity so it can reopen it.
-                CartoonPaintActivity.mWordBean = (PhotoItem) mPhotoAdapter.getItem(position);
+                CartoonPaintActivity.mWordBean = mPhotoAdapter.getItem(position);
                 startActivity(CartoonPaintActivity.class);
             }
         });

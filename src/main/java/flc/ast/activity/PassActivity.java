@@ -108,7 +108,7 @@ public class PassActivity extends BaseMvpActivity<SelPassPresenter, ActivityPass
         // The static fields must be set before startActivity, because GuessActivity reads them
         // when it creates its presenter.
         GuessActivity.guessType = guessType;
-        GuessActivity.actorBean = (mPassAdapter.getItem(position));
+        GuessActivity.actorBean = mPassAdapter.getItem(position);
         startActivity(GuessActivity.class);
     }
 

@@ -24,10 +24,9 @@ public class HotAdapter extends BaseDBRVAdapter<StkResBean, ItemHotBinding> {
     public void convert(@NonNull BaseDataBindingHolder<ItemHotBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemHotBinding dataBinding = holder.getDataBinding();
-        StkResBean data = item;
         // The thumbnail loads asynchronously through Glide, which is scoped to the image view's
         // context.
-        Glide.with(dataBinding.image.getContext()).load(data.getThumbUrl()).into(dataBinding.image);
-        dataBinding.title.setText(data.getName());
+        Glide.with(dataBinding.image.getContext()).load(item.getThumbUrl()).into(dataBinding.image);
+        dataBinding.title.setText(item.getName());
     }
 }

@@ -24,10 +24,9 @@ public class LikeAdapter extends BaseDBRVAdapter<StkResBean, ItemLikeBinding> {
     public void convert(@NonNull BaseDataBindingHolder<ItemLikeBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemLikeBinding dataBinding = holder.getDataBinding();
-        StkResBean data = item;
         // The load is tied to the image view so recycled rows swap in the new item's thumbnail.
-        Glide.with(dataBinding.image.getContext()).load(data.getThumbUrl()).into(dataBinding.image);
-        dataBinding.title.setText(data.getName());
-        dataBinding.desc.setText(data.getDesc());
+        Glide.with(dataBinding.image.getContext()).load(item.getThumbUrl()).into(dataBinding.image);
+        dataBinding.title.setText(item.getName());
+        dataBinding.desc.setText(item.getDesc());
     }
 }

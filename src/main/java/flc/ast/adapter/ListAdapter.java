@@ -24,10 +24,9 @@ public class ListAdapter extends BaseDBRVAdapter<StkResBean, ItemListBinding> {
     public void convert(@NonNull BaseDataBindingHolder<ItemListBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemListBinding dataBinding = holder.getDataBinding();
-        StkResBean data = item;
         // Glide drops the earlier request on this view, so recycled rows don't show a stale image.
-        Glide.with(dataBinding.image.getContext()).load(data.getThumbUrl()).into(dataBinding.image);
-        dataBinding.name.setText(data.getName());
-        dataBinding.desc.setText(data.getDesc());
+        Glide.with(dataBinding.image.getContext()).load(item.getThumbUrl()).into(dataBinding.image);
+        dataBinding.name.setText(item.getName());
+        dataBinding.desc.setText(item.getDesc());
     }
 }

@@ -39,8 +39,7 @@ public class OptionAdapter extends StkProviderMultiAdapter<GuessOption> {
         public void convert(BaseViewHolder helper, Object item) {
             GuessOption data = (GuessOption) item;
             TextView tvOption = helper.getView(R.id.tvOption);
-            String content = data.content;
-            tvOption.setText(content);
+            tvOption.setText(data.content);
             // A selected option is hidden with GONE, not INVISIBLE, so it takes no space.
             tvOption.setVisibility(!data.isSelected() ? View.VISIBLE : View.GONE);
         }

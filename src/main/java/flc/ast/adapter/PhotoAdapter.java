@@ -25,11 +25,10 @@ public class PhotoAdapter extends BaseDBRVAdapter<PhotoItem, ItemPhotoBinding> {
     public void convert(@NonNull BaseDataBindingHolder<ItemPhotoBinding> holder, PhotoItem item) {
         super.convert(holder, item);
         ItemPhotoBinding dataBinding = holder.getDataBinding();
-        PhotoItem data = item;
         // Glide loads the file path directly.
-        Glide.with(dataBinding.image.getContext()).load(data.path).into(dataBinding.image);
+        Glide.with(dataBinding.image.getContext()).load(item.path).into(dataBinding.image);
         // show the file name without its extension
-        dataBinding.name.setText(data.name.replaceFirst("[.][^.]+$", ""));
-        dataBinding.desc.setText(data.desc);
+        dataBinding.name.setText(item.name.replaceFirst("[.][^.]+$", ""));
+        dataBinding.desc.setText(item.desc);
     }
 }

@@ -24,10 +24,9 @@ public class SearchAdapter extends BaseDBRVAdapter<StkResBean, ItemSearchBinding
     public void convert(@NonNull BaseDataBindingHolder<ItemSearchBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemSearchBinding dataBinding = holder.getDataBinding();
-        StkResBean data = item;
         // Glide loads asynchronously, and a later bind on the same view replaces the pending
         // request.
-        Glide.with(dataBinding.image.getContext()).load(data.getThumbUrl()).into(dataBinding.image);
-        dataBinding.title.setText(data.getName());
+        Glide.with(dataBinding.image.getContext()).load(item.getThumbUrl()).into(dataBinding.image);
+        dataBinding.title.setText(item.getName());
     }
 }
