@@ -17,7 +17,7 @@ public class PrivacyLinkSpan extends ClickableSpan
 {
     public final TermsHost holder;
 
-    public PrivacyLinkSpan( BaseTermsDialog outerThis, TermsHost holder ){
+    public PrivacyLinkSpan( BaseTermsDialog dialog, TermsHost holder ){
         this.holder = holder;
     }
 

@@ -17,7 +17,7 @@ public class TermsLinkSpan extends ClickableSpan
 {
     public final TermsHost holder;
 
-    public TermsLinkSpan( BaseTermsDialog outerThis, TermsHost holder ){
+    public TermsLinkSpan( BaseTermsDialog dialog, TermsHost holder ){
         this.holder = holder;
     }
 

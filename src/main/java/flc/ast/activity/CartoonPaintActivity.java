@@ -147,7 +147,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
-        String[] tab = getResources().getStringArray(R.array.tab);
+        String[] tabTitles = getResources().getStringArray(R.array.tab);
         mPenBrush = PenBrush.defaultBrush();
         mDataBinding.drawingView.setBrush(mPenBrush);
         mDataBinding.stickerView.setTextColor(Color.parseColor("#000000"));
@@ -227,9 +227,9 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         });
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull TabLayout.Tab tab2, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // The tab array needs at least as many entries as there are fragments (five).
-                tab2.setText(tab[position]);
+                tab.setText(tabTitles[position]);
             }
         }).attach();
 
