@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Base binding for the delete confirmation dialog, with an icon and a message.
+ * Base binding for the delete confirmation dialog, with a close icon and a delete button.
  */
 public abstract class DialogDelBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final StkTextView messageText;
+  public final StkTextView deleteText;
 
   /**
    * Both views are non-null by annotation and are supplied by the generated Impl.
    */
   public DialogDelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, StkTextView messageText) {
+      ImageView iconImage, StkTextView deleteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.messageText = messageText;
+    this.deleteText = deleteText;
   }
 }

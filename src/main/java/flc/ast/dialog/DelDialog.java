@@ -37,7 +37,7 @@ public class DelDialog extends BaseSmartDialog<DialogDelBinding> implements View
     @Override
     public void initView(View view) {
         mDataBinding.iconImage.setOnClickListener(this);
-        mDataBinding.messageText.setOnClickListener(this);
+        mDataBinding.deleteText.setOnClickListener(this);
     }
 
     @Override
