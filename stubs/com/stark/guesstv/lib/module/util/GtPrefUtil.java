@@ -1,13 +1,14 @@
 // Stand-in for the app maker's guess-TV game module: saved progress per guess type.
 package com.stark.guesstv.lib.module.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.k_2;
 
 public class GtPrefUtil {
     private static SharedPreferences sp() {
-        return k_2.a().getSharedPreferences("guess_tv", 0);
+        return k_2.a().getSharedPreferences("guess_tv", Context.MODE_PRIVATE);
     }
 
     /** Highest unlocked TV level, 1 at first. */
